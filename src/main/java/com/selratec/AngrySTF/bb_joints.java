@@ -1,0 +1,7 @@
+package com.selratec.AngrySTF;
+
+/**
+ * Holds no members.
+ */
+class bb_joints{
+}
