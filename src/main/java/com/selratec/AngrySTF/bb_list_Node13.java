@@ -1,0 +1,24 @@
+package com.selratec.AngrySTF;
+
+class bb_list_Node13{
+	bb_list_Node13 f__succ=null;
+	bb_list_Node13 f__pred=null;
+	bb__CListaAcusados f__data=null;
+	/**
+	 * Links the new node in between pred and succ.
+	 */
+	public bb_list_Node13 g_new(bb_list_Node13 t_succ,bb_list_Node13 t_pred,bb__CListaAcusados t_data){
+		f__succ=t_succ;
+		f__pred=t_pred;
+		f__succ.f__pred=this;
+		f__pred.f__succ=this;
+		f__data=t_data;
+		return this;
+	}
+	/**
+	 * The sentinel's constructor: its links are set by the HeadNode.
+	 */
+	public bb_list_Node13 g_new2(){
+		return this;
+	}
+}
