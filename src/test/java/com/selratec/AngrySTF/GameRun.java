@@ -38,16 +38,21 @@ abstract class GameRun{
 	}
 
 	bb__Game run(String script){
+		out=capture(() -> exit=MonkeyGame.run(new StringReader(script)));
+		return (bb__Game)bb_app.bb_app_device.f_app;
+	}
+
+	// What t_r prints.
+	static String capture(Runnable t_r){
 		PrintStream t_old=System.out;
 		ByteArrayOutputStream t_buf=new ByteArrayOutputStream();
 		System.setOut(new PrintStream(t_buf,true));
 		try{
-			exit=MonkeyGame.run(new StringReader(script));
+			t_r.run();
 		}finally{
 			System.setOut(t_old);
 		}
-		out=t_buf.toString();
-		return (bb__Game)bb_app.bb_app_device.f_app;
+		return t_buf.toString();
 	}
 
 	int count(String line){

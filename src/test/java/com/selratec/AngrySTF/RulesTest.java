@@ -2,7 +2,6 @@ package com.selratec.AngrySTF;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.*;
 import java.nio.file.Files;
 import org.jbox2d.collision.shapes.PolygonShape;
 import org.junit.jupiter.api.Test;
@@ -21,18 +20,6 @@ class RulesTest extends GameRun{
 		t_g.m_preload();
 		t_g.m_load();
 		return t_g;
-	}
-
-	String capture(Runnable t_r){
-		PrintStream t_old=System.out;
-		ByteArrayOutputStream t_buf=new ByteArrayOutputStream();
-		System.setOut(new PrintStream(t_buf,true));
-		try{
-			t_r.run();
-		}finally{
-			System.setOut(t_old);
-		}
-		return t_buf.toString();
 	}
 
 	@Test
