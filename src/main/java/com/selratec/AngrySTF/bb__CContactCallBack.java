@@ -17,6 +17,9 @@ class bb__CContactCallBack extends bb_b2contactlistener_b2ContactListener {
     if (ub instanceof bb__CObjData) ub = (bb__CObjData) ub;
     else ub = null;    
 
+    // Contacts with a body without bb__CObjData user data are ignored.
+    if (ua == null || ub == null) return ;
+
     // Any bird leaving a contact marks the trajectory finished.
     if (((bb__CObjData)ua).f_name.compareTo("bird") == 0 ||
     ((bb__CObjData)ub).f_name.compareTo("bird") == 0 ) {

@@ -209,6 +209,8 @@ class RulesTest extends GameRun{
 		assertEquals(1000,data(t_enemy).f_energy);
 		bb_b2body_b2Body t_bird=body("bird",0,0);
 		bb__CBird.g_curBird=1;
+		// A body without object data ends its contacts without harm.
+		t_g.f_callback.m_EndContact(contact(bb__CBox2D.g_CreateSphere(0.0f,0.0f,30.0f,true,1.0f,0.0f,1.0f,false),t_bird));
 		t_g.f_callback.m_EndContact(contact(t_floor,t_bird));
 		assertTrue(bb__CTrajectory.g_finished);
 		assertEquals(0,bb__CBird.g_curBird);
