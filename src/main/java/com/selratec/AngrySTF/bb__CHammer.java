@@ -15,7 +15,7 @@ class bb__CHammer{
 			float t_x=t_h.f_body.m_GetPosition().f_x*bb__CBox2D.g_physScale;
 			float t_y=t_h.f_body.m_GetPosition().f_y*bb__CBox2D.g_physScale;
 			// Converts Box2D radians to degrees, negated for screen rotation.
-			float t_a=-t_h.f_body.m_GetAngle()*57.29577923F;
+			float t_a=-t_h.f_body.m_GetAngle()*bb_std_lang.R2D;
 			bb_iggraph_IGGraph.g_setRotation(t_a);
 			// Uses the bird image with flag 3 rather than an image of its own.
 			bb_iggraph_IGGraph.g_drawImage(bb__CBird.g_image,(int)t_x,(int)t_y,3);

@@ -25,7 +25,7 @@ class bb__CPhysObj {
             final float x = body.m_GetPosition().f_x * bb__CBox2D.g_physScale;
             final float y = body.m_GetPosition().f_y * bb__CBox2D.g_physScale;
             // radians to degrees
-            final float ang = -body.m_GetAngle() * 57.29578f;
+            final float ang = -body.m_GetAngle() * bb_std_lang.R2D;
             final float energy = lobj.f_pObj.f_life;
             final Object data = body.m_GetUserData();
             bb__CObjData dat;

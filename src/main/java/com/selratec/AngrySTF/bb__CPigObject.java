@@ -20,7 +20,7 @@ class bb__CPigObject {
             final float x = body.m_GetPosition().f_x * bb__CBox2D.g_physScale;
             final float y = body.m_GetPosition().f_y * bb__CBox2D.g_physScale;
             // radians to degrees
-            final float ang = -body.m_GetAngle() * 57.29578f;
+            final float ang = -body.m_GetAngle() * bb_std_lang.R2D;
             // The template's position is overwritten from the body, so enemies sharing a template
             // share one stored position.
             po.f_pig.f_x = x;

@@ -18,7 +18,7 @@ class bb__CStaticObject{
 			float t_x=t_so.f_body.m_GetPosition().f_x*bb__CBox2D.g_physScale;
 			float t_y=t_so.f_body.m_GetPosition().f_y*bb__CBox2D.g_physScale;
 			// radians to degrees, y axis flipped
-			bb_iggraph_IGGraph.g_setRotation(-t_so.f_body.m_GetAngle()*57.29578f);
+			bb_iggraph_IGGraph.g_setRotation(-t_so.f_body.m_GetAngle()*bb_std_lang.R2D);
 			bb_iggraph_IGGraph.g_drawImage(bb__CStatic.g_images[t_so.f_image],(int)(t_x),(int)(t_y),0);
 		}
 		bb_iggraph_IGGraph.g_setRotation(0.0f);

@@ -382,10 +382,10 @@ class bb__Game extends bb_app_App{
 									float t_x=f_bird.m_GetPosition().f_x*bb__CBox2D.g_physScale;
 									float t_y=f_bird.m_GetPosition().f_y*bb__CBox2D.g_physScale;
 									// Box2D angles are in radians and the screen y axis points the
-									// other way, so the angle is negated and multiplied by
-									// 57.29578 (degrees per radian). For example, 0.5 rad becomes
-									// -28.6 degrees.
-									float t_a=-f_bird.m_GetAngle()*57.29578f;
+									// other way, so the angle is negated and multiplied by R2D
+									// (degrees per radian). For example, 0.5 rad becomes -28.6
+									// degrees.
+									float t_a=-f_bird.m_GetAngle()*bb_std_lang.R2D;
 									bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 									bb_iggraph_IGGraph.g_setRotation(t_a);
 									int t_9=bb__CBird.g_curBird;
@@ -727,9 +727,9 @@ class bb__Game extends bb_app_App{
 							}
 							t_lobj.f_body.m_SetUserData(t_lobj.f_objData);
 							// The angle in the level file is in degrees on a y-down screen. It is
-							// negated and multiplied by 0.017453292 (radians per degree). For
-							// example, 90 becomes -1.5708.
-							t_lobj.f_body.m_SetAngle(-t_lobj.f_objData.f_angle*0.017453292f);
+							// negated and multiplied by D2R (radians per degree). For example,
+							// 90 becomes -1.5708.
+							t_lobj.f_body.m_SetAngle(-t_lobj.f_objData.f_angle*bb_std_lang.D2R);
 							bb__CLevelObject.g_list.m_AddLast4(t_lobj);
 						}
 						t_curLine+=1;
@@ -1454,7 +1454,7 @@ class bb__Game extends bb_app_App{
 																				// Debris angle is the body angle turned into y-down
 																				// degrees plus 90. For example, a body at 0 rad
 																				// gives 90 degrees.
-																				float t_angle=-t_clo.f_body.m_GetAngle()*57.29578f+90.0f;
+																				float t_angle=-t_clo.f_body.m_GetAngle()*bb_std_lang.R2D+90.0f;
 																				float t_x4=t_clo.f_body.m_GetPosition().f_x*bb__CBox2D.g_physScale;
 																				float t_y4=t_clo.f_body.m_GetPosition().f_y*bb__CBox2D.g_physScale;
 																				bb__CPlayer.g_score+=bb__CPhysObj.g_getPoints(t_clo.f_pObj.f_gfx);
