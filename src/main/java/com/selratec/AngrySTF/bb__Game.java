@@ -274,10 +274,9 @@ class bb__Game extends bb_app_App{
 	public int m_OnRender(){
 		bb_iggraph_IGGraph.g_beginRender();
 		bb_graphics.bb_graphics_Cls(0.0f,0.0f,0.0f);
-		int t_8=g_gameState;
-		if(t_8==0){
+		if(g_gameState==0){
 		}else{
-			if(t_8==10){
+			if(g_gameState==10){
 				bb_iggraph_IGGraph.g_setColor(0,0,0);
 				bb_iggraph_IGGraph.g_drawRect(0.0f,0.0f,800.0f,600.0f);
 				bb_iggraph_IGGraph.g_setColor(255,255,255);
@@ -285,11 +284,11 @@ class bb__Game extends bb_app_App{
 				bb_iggraph_IGGraph.g_drawImage(g_imgIGLogo,(800-bb_iggraph_IGGraph.g_imageWidth(g_imgIGLogo))/2,(600-bb_iggraph_IGGraph.g_imageHeight(g_imgIGLogo))/2,0);
 				bb_iggraph_IGGraph.g_setAlpha(1.0f);
 			}else{
-				if(t_8==9){
+				if(g_gameState==9){
 					bb_iggraph_IGGraph.g_drawImage(f_imgTitle,0,0,0);
 					bb_iggraph_IGGraph.g_drawImage(f_imgTwitter,10,10,0);
 				}else{
-					if(t_8==8){
+					if(g_gameState==8){
 						bb_iggraph_IGGraph.g_drawImage(f_imgLevelSelectBG,0,0,0);
 						int t_lCount=0;
 						int t_lpos=0;
@@ -338,7 +337,7 @@ class bb__Game extends bb_app_App{
 						}
 						bb_iggraph_IGGraph.g_drawImage(f_imgLevelSelectButton,24,532,0);
 					}else{
-						if(t_8==6){
+						if(g_gameState==6){
 							bb_iggraph_IGGraph.g_setColor(255,255,255);
 							bb_iggraph_IGGraph.g_setScale(1.35f,1.35f);
 							bb_iggraph_IGGraph.g_setFont(f_GUIFont);
@@ -359,7 +358,7 @@ class bb__Game extends bb_app_App{
 								f_disclaimerVisible=1;
 							}
 						}else{
-							if(t_8==1 || t_8==2 || t_8==3 || t_8==7 || t_8==5 || t_8==4){
+							if(g_gameState==1 || g_gameState==2 || g_gameState==3 || g_gameState==7 || g_gameState==5 || g_gameState==4){
 								// The world transform is pushed so that everything up to PopMatrix
 								// shares the zoom and camera offset. The order of the draw calls
 								// sets the layering.
@@ -388,15 +387,14 @@ class bb__Game extends bb_app_App{
 									float t_a=-f_bird.m_GetAngle()*bb_std_lang.R2D;
 									bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 									bb_iggraph_IGGraph.g_setRotation(t_a);
-									int t_9=bb__CBird.g_curBird;
-									if(t_9==0){
+									if(bb__CBird.g_curBird==0){
 										// Bird type 1 uses a different horizontal handle (56
 										// instead of 48). The handle and rotation are put back
 										// afterwards so later draws of this image are not
 										// affected.
 										bb_iggraph_IGGraph.g_setImageHandle(bb__CBird.g_image,48,48);
 									}else{
-										if(t_9==1){
+										if(bb__CBird.g_curBird==1){
 											bb_iggraph_IGGraph.g_setImageHandle(bb__CBird.g_image,56,48);
 										}
 									}
@@ -624,18 +622,16 @@ class bb__Game extends bb_app_App{
 		// Sections: slingshot position, static objects, dynamic objects, enemies, birds
 		String[] t_lines=bb_std_lang.split(t_loadStr,",*");
 		int t_curLine=0;
-		int t_2=0;
 		float t_maxX=-9999.0f;
 		float t_minX=9999.0f;
 		do{
 			String[] t_params=bb_std_lang.split(t_lines[t_curLine],",");
-			t_2=t_curLine;
-			if(t_2==0){
+			if(t_curLine==0){
 				// Section 0 holds the slingshot x,y.
 				f_estilingue.m_setPosition(Float.parseFloat(t_params[0].trim()),Float.parseFloat(t_params[1].trim()));
 				t_curLine+=1;
 			}else{
-				if(t_2==1){
+				if(t_curLine==1){
 					bb__CStaticObject.g_list.m_Clear();
 					// Section 1 starts with a count followed by groups of 4 fields: x, y, an angle
 					// that is parsed but not used, and the image id. Each object becomes a static
@@ -664,7 +660,7 @@ class bb__Game extends bb_app_App{
 					}
 					t_curLine+=1;
 				}else{
-					if(t_2==2){
+					if(t_curLine==2){
 						bb__CLevelObject.g_list.m_Clear();
 						// Section 2 uses the same 4-field groups for dynamic blocks. Their x
 						// positions set t_minX and t_maxX, which are later used to centre the
@@ -715,13 +711,12 @@ class bb__Game extends bb_app_App{
 							t_lobj.f_objData.f_remove=false;
 							t_lobj.f_objData.f_energy=t_lobj.f_pObj.f_life;
 							t_lobj.f_objData.f_angle=t_lobj.f_pObj.f_angle;
-							int t_6=t_image2;
 							// Material 1 and material 2 are picked by image id. An image in
 							// neither list keeps the default material from CObjData.
-							if(t_6==1 || t_6==2 || t_6==3 || t_6==4 || t_6==9 || t_6==10 || t_6==11 || t_6==14 || t_6==16){
+							if(t_image2==1 || t_image2==2 || t_image2==3 || t_image2==4 || t_image2==9 || t_image2==10 || t_image2==11 || t_image2==14 || t_image2==16){
 								t_lobj.f_objData.f_material=1;
 							}else{
-								if(t_6==5 || t_6==6 || t_6==7 || t_6==8 || t_6==12 || t_6==13 || t_6==15){
+								if(t_image2==5 || t_image2==6 || t_image2==7 || t_image2==8 || t_image2==12 || t_image2==13 || t_image2==15){
 									t_lobj.f_objData.f_material=2;
 								}
 							}
@@ -734,7 +729,7 @@ class bb__Game extends bb_app_App{
 						}
 						t_curLine+=1;
 					}else{
-						if(t_2==3){
+						if(t_curLine==3){
 							bb__CPigObject.g_list.m_Clear();
 							// Section 3 holds the enemies in the same 4-field groups. Each enemy
 							// adds a matching entry to the accused list, which is what
@@ -765,16 +760,16 @@ class bb__Game extends bb_app_App{
 								t_objData.f_remove=false;
 								t_objData.f_energy=t_po.f_pig.f_energy;
 								t_objData.f_angle=0.0f;
-								int t_7=t_po.f_pig.f_tipo;
+								int t_tipo=t_po.f_pig.f_tipo;
 								// Enemy type sets the sphere radius and density: 30/5, 46/10 or
 								// 62/15. Any other type leaves f_body unset.
-								if(t_7==0){
+								if(t_tipo==0){
 									t_po.f_body=bb__CBox2D.g_CreateSphere(t_x3,t_y3,30.0f,false,5.0f,0.0f,5.0f,false);
 								}else{
-									if(t_7==1){
+									if(t_tipo==1){
 										t_po.f_body=bb__CBox2D.g_CreateSphere(t_x3,t_y3,46.0f,false,10.0f,0.0f,5.0f,false);
 									}else{
-										if(t_7==2){
+										if(t_tipo==2){
 											t_po.f_body=bb__CBox2D.g_CreateSphere(t_x3,t_y3,62.0f,false,15.0f,0.0f,5.0f,false);
 										}
 									}
@@ -786,7 +781,7 @@ class bb__Game extends bb_app_App{
 							}
 							t_curLine+=1;
 						}else{
-							if(t_2==4){
+							if(t_curLine==4){
 								// Section 4 has no count. It is a flat list of x, y, type triples.
 								// The first triple sets the bird type shown first.
 								for(int t_f4=0;t_f4<bb_std_lang.arrayLength(t_params);t_f4+=3){
@@ -927,15 +922,15 @@ class bb__Game extends bb_app_App{
 	 * caller does not also treat the tap as a gameplay action.
 	 */
 	public boolean m_checkPause(){
-		boolean t_2=false;
+		boolean t_paused=false;
 		if(bb_autofit.bb_autofit_VMouseX(true)+(float)Math.floor(f_camera.f_x)>=(float)Math.floor(f_camera.f_x)+800.0f-64.0f && bb_autofit.bb_autofit_VMouseX(true)<=800.0f && bb_autofit.bb_autofit_VMouseY(true)>536.0f && g_gameState!=7){
-			t_2=true;
+			t_paused=true;
 			bb_igaudio_IGAudio.g_play(g_sndSelect,-1);
 			g_oldState=g_gameState;
 			g_gameState=7;
 			f_pauseGUIX=-256.0f;
 		}
-		return t_2;
+		return t_paused;
 	}
 	public int m_OnUpdate(){
 		// Ads are shown only during active play (states 1 to 3) and hidden in every other state.
@@ -997,20 +992,19 @@ class bb__Game extends bb_app_App{
 		}else{
 			bb_.bb__hideAd();
 		}
-		int t_10=g_gameState;
-		if(t_10==0){
+		if(g_gameState==0){
 			m_preload();
 			f_disclaimerVisible=0;
 			g_gameState=6;
 		}else{
-			if(t_10==11){
+			if(g_gameState==11){
 				g_imgIGLogo=bb_iggraph_IGGraph.g_loadImage("iglogo.png",0);
 				g_introTime=bb_app.bb_app_Millisecs();
 				g_introAlpha=0.0f;
 				g_introDir=1;
 				g_gameState=10;
 			}else{
-				if(t_10==10){
+				if(g_gameState==10){
 					// The logo fades in at 0.025 per update and out at 0.05. Direction is only
 					// checked once 3000 ms have passed, so the logo holds at full alpha until
 					// then. Alpha is set to 0.999 when reversing so that the >= 1 check does not
@@ -1030,7 +1024,7 @@ class bb__Game extends bb_app_App{
 						}
 					}
 				}else{
-					if(t_10==6){
+					if(g_gameState==6){
 						// f_disclaimerVisible goes from 0 (not drawn) to 1 (drawn once, set by
 						// m_OnRender) to 2 (assets loaded). The slow m_load therefore runs while
 						// the disclaimer is already visible, and the title screen follows 10 s
@@ -1045,7 +1039,7 @@ class bb__Game extends bb_app_App{
 							}
 						}
 					}else{
-						if(t_10==9){
+						if(g_gameState==9){
 							if(bb_input.bb_input_KeyHit(27)!=0){
 								bb_std_lang.error("");
 							}
@@ -1060,7 +1054,7 @@ class bb__Game extends bb_app_App{
 								}
 							}
 						}else{
-							if(t_10==8){
+							if(g_gameState==8){
 								if(bb_input.bb_input_MouseHit(0)!=0){
 									if(bb_autofit.bb_autofit_VMouseX(true)>=26.0f && bb_autofit.bb_autofit_VMouseX(true)<=100.0f && bb_autofit.bb_autofit_VMouseY(true)>=534.0f && bb_autofit.bb_autofit_VMouseY(true)<=576.0f){
 										bb_igaudio_IGAudio.g_play(g_sndSelect,-1);
@@ -1098,7 +1092,7 @@ class bb__Game extends bb_app_App{
 									}
 								}
 							}else{
-								if(t_10==7){
+								if(g_gameState==7){
 									// Eases the pause panel towards x 0 by 10% of the remaining
 									// gap on each update.
 									if(f_pauseGUIX<0.0f){
@@ -1135,7 +1129,7 @@ class bb__Game extends bb_app_App{
 										}
 									}
 								}else{
-									if(t_10==5){
+									if(g_gameState==5){
 										// The dialog animation advances only when more than 8.33
 										// ms have passed since the last step, which caps it at
 										// about 120 steps per second.
@@ -1171,7 +1165,7 @@ class bb__Game extends bb_app_App{
 											}
 										}
 									}else{
-										if(t_10==4){
+										if(g_gameState==4){
 											if(!(((float)(bb_app.bb_app_Millisecs()-f_frameTimer)<=8.333333f))){
 												f_frameTimer=bb_app.bb_app_Millisecs();
 												// The victory dialog eases towards y 44. Once it is
@@ -1225,7 +1219,7 @@ class bb__Game extends bb_app_App{
 												}
 											}
 										}else{
-											if(t_10==3){
+											if(g_gameState==3){
 												if(bb_input.bb_input_MouseHit(0)!=0){
 													m_checkPause();
 												}
@@ -1315,7 +1309,7 @@ class bb__Game extends bb_app_App{
 													}
 												}
 											}else{
-												if(t_10==2){
+												if(g_gameState==2){
 													if(bb_input.bb_input_MouseHit(0)!=0){
 														m_checkPause();
 													}
@@ -1354,7 +1348,7 @@ class bb__Game extends bb_app_App{
 														}
 													}
 												}else{
-													if(t_10==1){
+													if(g_gameState==1){
 														if(bb_input.bb_input_MouseHit(0)!=0){
 															if(m_checkPause()==false){
 																// Bird type 1 has a second action. A tap while it is
@@ -1439,13 +1433,13 @@ class bb__Game extends bb_app_App{
 																// Remove bodies flagged for removal and spawn their debris
 																bb_b2body_b2Body t_curBody=bb__CBox2D.g_Box2DWorld.m_GetBodyList();
 																while(t_curBody!=null){
-																	Object t_2=t_curBody.m_GetUserData();
-																	bb__CObjData t_=null;
-																	if((t_2 instanceof bb__CObjData)){
-																		t_=(bb__CObjData)t_2;
+																	Object t_userData=t_curBody.m_GetUserData();
+																	bb__CObjData t_od=null;
+																	if((t_userData instanceof bb__CObjData)){
+																		t_od=(bb__CObjData)t_userData;
 																	}
-																	if(t_!=null){
-																		if(t_.f_remove==true){
+																	if(t_od!=null){
+																		if(t_od.f_remove==true){
 																			// A removed body is checked as a level object first,
 																			// then as an enemy, then as a hammer. Whichever it
 																			// turns out to be decides the score and debris.
@@ -1461,98 +1455,98 @@ class bb__Game extends bb_app_App{
 																				// The graphic id picks how many splinters or pebbles
 																				// are spawned, where they go, and whether the wood
 																				// or concrete break sound plays.
-																				int t_11=t_clo.f_pObj.f_gfx;
-																				if(t_11==1){
+																				int t_gfx=t_clo.f_pObj.f_gfx;
+																				if(t_gfx==1){
 																					(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*50.0f,t_angle,false);
 																					(new bb__CSplinter()).g_new(t_x4-(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4-(float)Math.sin(t_angle*bb_std_lang.D2R)*50.0f,t_angle,false);
 																					bb_igaudio_IGAudio.g_play(g_sndWoodBreak,-1);
 																				}else{
-																					if(t_11==2){
+																					if(t_gfx==2){
 																						(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*50.0f,t_angle,false);
 																						(new bb__CSplinter()).g_new(t_x4-(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4-(float)Math.sin(t_angle*bb_std_lang.D2R)*50.0f,t_angle,false);
 																						(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*110.0f,t_angle,false);
 																						(new bb__CSplinter()).g_new(t_x4-(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4-(float)Math.sin(t_angle*bb_std_lang.D2R)*110.0f,t_angle,false);
 																						bb_igaudio_IGAudio.g_play(g_sndWoodBreak,-1);
 																					}else{
-																						if(t_11==3){
+																						if(t_gfx==3){
 																							(new bb__CSplinter()).g_new(t_x4-(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4-(float)Math.sin(t_angle*bb_std_lang.D2R)*45.0f,t_angle,false);
 																							(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4-(float)Math.sin(t_angle*bb_std_lang.D2R)*45.0f,t_angle,false);
 																							(new bb__CSplinter()).g_new(t_x4-(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*45.0f,t_angle,false);
 																							(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(t_angle*bb_std_lang.D2R)*20.0f,t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*45.0f,t_angle,false);
 																							bb_igaudio_IGAudio.g_play(g_sndWoodBreak,-1);
 																						}else{
-																							if(t_11==4){
+																							if(t_gfx==4){
 																								(new bb__CSplinter()).g_new(t_x4,t_y4,t_angle,false);
 																								bb_igaudio_IGAudio.g_play(g_sndWoodBreak,-1);
 																							}else{
-																								if(t_11==5){
+																								if(t_gfx==5){
 																									for(int t_f=-60;t_f<=60;t_f+=20){
 																										(new bb__CPebble()).g_new(t_x4-(float)(t_f)*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-(float)t_f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																									}
 																									bb_igaudio_IGAudio.g_play(g_sndConcreteBreak,-1);
 																								}else{
-																									if(t_11==6){
+																									if(t_gfx==6){
 																										for(int t_f2=-120;t_f2<=120;t_f2+=20){
 																											(new bb__CPebble()).g_new(t_x4-(float)(t_f2)*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-(float)t_f2*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																										}
 																										bb_igaudio_IGAudio.g_play(g_sndConcreteBreak,-1);
 																									}else{
-																										if(t_11==7){
+																										if(t_gfx==7){
 																											for(int t_f3=-65;t_f3<=65;t_f3+=32){
 																												(new bb__CPebble()).g_new(t_x4-(float)(t_f3)*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-(float)t_f3*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																											}
 																											bb_igaudio_IGAudio.g_play(g_sndConcreteBreak,-1);
 																										}else{
-																											if(t_11==8){
+																											if(t_gfx==8){
 																												(new bb__CPebble()).g_new(t_x4-16.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-32.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																												(new bb__CPebble()).g_new(t_x4+16.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4+32.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																												bb_igaudio_IGAudio.g_play(g_sndConcreteBreak,-1);
 																											}else{
-																												if(t_11==9){
+																												if(t_gfx==9){
 																													(new bb__CSplinter()).g_new(t_x4-20.0f*(float)Math.cos(t_angle*bb_std_lang.D2R),t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*20.0f,t_angle,false);
 																													(new bb__CSplinter()).g_new(t_x4,t_y4,t_angle,false);
 																													(new bb__CSplinter()).g_new(t_x4+20.0f*(float)Math.cos(t_angle*bb_std_lang.D2R),t_y4-(float)Math.sin(t_angle*bb_std_lang.D2R)*20.0f,t_angle,false);
 																													bb_igaudio_IGAudio.g_play(g_sndWoodBreak,-1);
 																												}else{
-																													if(t_11==10){
+																													if(t_gfx==10){
 																														(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(-t_angle*bb_std_lang.D2R)*10.0f,t_y4+(float)Math.sin(-t_angle*bb_std_lang.D2R)*10.0f,t_angle,true);
 																														(new bb__CSplinter()).g_new(t_x4,t_y4,t_angle,true);
 																														(new bb__CSplinter()).g_new(t_x4-(float)Math.cos(-t_angle*bb_std_lang.D2R)*10.0f,t_y4-(float)Math.sin(t_angle*bb_std_lang.D2R)*10.0f,t_angle,true);
 																														bb_igaudio_IGAudio.g_play(g_sndWoodBreak,-1);
 																													}else{
-																														if(t_11==11){
+																														if(t_gfx==11){
 																															(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(-t_angle*bb_std_lang.D2R)*20.0f,t_y4+(float)Math.sin(-t_angle*bb_std_lang.D2R)*20.0f,t_angle,false);
 																															(new bb__CSplinter()).g_new(t_x4-(float)Math.cos(-t_angle*bb_std_lang.D2R)*20.0f,t_y4-(float)Math.sin(-t_angle*bb_std_lang.D2R)*20.0f,t_angle,false);
 																															(new bb__CSplinter()).g_new(t_x4-(float)Math.cos(t_angle*bb_std_lang.D2R)*25.0f,t_y4,90.0f+t_angle,true);
 																															(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(t_angle*bb_std_lang.D2R)*25.0f,t_y4,90.0f+t_angle,true);
 																															bb_igaudio_IGAudio.g_play(g_sndWoodBreak,-1);
 																														}else{
-																															if(t_11==12){
+																															if(t_gfx==12){
 																																(new bb__CPebble()).g_new(t_x4-30.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-30.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																(new bb__CPebble()).g_new(t_x4-30.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4+30.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																(new bb__CPebble()).g_new(t_x4+30.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-30.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																(new bb__CPebble()).g_new(t_x4+30.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4+30.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																bb_igaudio_IGAudio.g_play(g_sndConcreteBreak,-1);
 																															}else{
-																																if(t_11==13){
+																																if(t_gfx==13){
 																																	(new bb__CPebble()).g_new(t_x4-19.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-18.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																	(new bb__CPebble()).g_new(t_x4-19.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4+20.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																	(new bb__CPebble()).g_new(t_x4+19.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-18.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																	(new bb__CPebble()).g_new(t_x4+19.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4+20.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																	bb_igaudio_IGAudio.g_play(g_sndConcreteBreak,-1);
 																																}else{
-																																	if(t_11==14){
+																																	if(t_gfx==14){
 																																		(new bb__CSplinter()).g_new(t_x4,t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*50.0f,t_angle,false);
 																																		(new bb__CSplinter()).g_new(t_x4+(float)Math.cos(t_angle*bb_std_lang.D2R)*22.0f,t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*35.0f,t_angle,false);
 																																		bb_igaudio_IGAudio.g_play(g_sndWoodBreak,-1);
 																																	}else{
-																																		if(t_11==15){
+																																		if(t_gfx==15){
 																																			(new bb__CPebble()).g_new(t_x4-18.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4-15.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																			(new bb__CPebble()).g_new(t_x4-18.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4+18.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																			(new bb__CPebble()).g_new(t_x4-15.0f*(float)Math.cos(-t_angle*bb_std_lang.D2R),t_y4+18.0f*(float)Math.sin(-t_angle*bb_std_lang.D2R),t_angle);
 																																			bb_igaudio_IGAudio.g_play(g_sndConcreteBreak,-1);
 																																		}else{
-																																			if(t_11==16){
+																																			if(t_gfx==16){
 																																				(new bb__CSplinter()).g_new(t_x4,t_y4+(float)Math.sin(t_angle*bb_std_lang.D2R)*20.0f,t_angle,false);
 																																				(new bb__CSplinter()).g_new(t_x4,t_y4,t_angle,false);
 																																				(new bb__CSplinter()).g_new(t_x4,t_y4-(float)Math.sin(t_angle*bb_std_lang.D2R)*20.0f,t_angle,false);
@@ -1562,10 +1556,10 @@ class bb__Game extends bb_app_App{
 																																				bb_b2body_b2Body t_otherBody=bb__CBox2D.g_Box2DWorld.m_GetBodyList();
 																																				while(t_otherBody!=null){
 																																					if(t_otherBody!=t_curBody){
-																																						Object t_3=t_otherBody.m_GetUserData();
+																																						Object t_otherUserData=t_otherBody.m_GetUserData();
 																																						bb__CObjData t_otherData=null;
-																																						if((t_3 instanceof bb__CObjData)){
-																																							t_otherData=(bb__CObjData)t_3;
+																																						if((t_otherUserData instanceof bb__CObjData)){
+																																							t_otherData=(bb__CObjData)t_otherUserData;
 																																						}
 																																						float t_dx=t_otherBody.m_GetPosition().f_x*bb__CBox2D.g_physScale-t_x4;
 																																						float t_dy=t_otherBody.m_GetPosition().f_y*bb__CBox2D.g_physScale-t_y4;
@@ -1637,17 +1631,15 @@ class bb__Game extends bb_app_App{
 																						bb_b2body_b2Body t_otherBody2=bb__CBox2D.g_Box2DWorld.m_GetBodyList();
 																						while(t_otherBody2!=null){
 																							if(t_otherBody2!=t_curBody){
-																								Object t_4=t_otherBody2.m_GetUserData();
+																								Object t_otherUserData=t_otherBody2.m_GetUserData();
 																								bb__CObjData t_otherData=null;
-																								if((t_4 instanceof bb__CObjData)){
-																									t_otherData=(bb__CObjData)t_4;
+																								if((t_otherUserData instanceof bb__CObjData)){
+																									t_otherData=(bb__CObjData)t_otherUserData;
 																								}
 																								float t_dx2=t_otherBody2.m_GetPosition().f_x*bb__CBox2D.g_physScale-t_x5;
 																								float t_dy2=t_otherBody2.m_GetPosition().f_y*bb__CBox2D.g_physScale-t_y5;
 																								float t_distance2=(float)Math.sqrt(t_dx2*t_dx2+t_dy2*t_dy2);
 																								if(bb_math2.bb_math2_Abs2(t_distance2)<=128.0f){
-																									float t_force2=(64.0f-t_distance2)/32.0f*80.0f;
-																									float t_angle3=-(float)(Math.atan2((double)(t_dy2),(double)(t_dx2))*bb_std_lang.R2D);
 																									if(t_otherData.f_name.compareTo("bird")!=0 && t_otherData.f_name.compareTo("static")!=0){
 																										t_otherData.f_energy+=-100;
 																										if(t_otherData.f_energy<=0){
