@@ -29,18 +29,18 @@ class bb__CCamera {
 		float dy = 0 ;
 		if (f_target != null) {
 			oldX = f_x;
-			if (f_target instanceof bb_b2body_b2Body && (bb_b2body_b2Body)f_target != null) {
+			if (f_target instanceof bb_b2body_b2Body) {
 			dx = ((bb_b2body_b2Body)f_target).m_GetPosition().f_x * f_scale - 400;
 			dy = ((bb_b2body_b2Body)f_target).m_GetPosition().f_y * f_scale;	
 			// Body targets are in physics units, so they are scaled to pixels and followed at half
 			// the gap per update.
 			f_x += (dx - f_x) * 0.5f;
-			}else if (f_target instanceof bb__CEstilingue && (bb__CEstilingue)f_target != null) {
+			}else if (f_target instanceof bb__CEstilingue) {
 			dx = ((bb__CEstilingue)f_target).f_x - 400 ;
 			dy = ((bb__CEstilingue)f_target).f_y ;
 			// A slingshot target pulls the camera in slowly, at 2% of the gap per update.
 			f_x += (dx - f_x) * 0.02f;
-			}else if (f_target instanceof bb__CPivot && (bb__CPivot)f_target != null) {
+			}else if (f_target instanceof bb__CPivot) {
 				dx = ((bb__CPivot)f_target).f_x ;
 				f_x += (dx - f_x) * 0.5f;				
 			}

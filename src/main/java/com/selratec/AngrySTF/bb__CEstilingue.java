@@ -109,14 +109,8 @@ class bb__CEstilingue{
 	 */
 	public int m_render2(){
 		if(this.f_state==0){
-			// These back band values are computed but never drawn here.
-			float t_dx=this.f_bullet.f_x-(this.f_x+37.0f);
-			float t_dy=this.f_bullet.f_y-(this.f_y+35.0f-18.0f);
-			float angle1=(float)(Math.atan2((double)(t_dy),(double)(t_dx))*bb_std_lang.R2D);
-			float dist1=(float)(Math.sqrt((double)(t_dx*t_dx+t_dy*t_dy)));
-
-			t_dx=this.f_bullet.f_x-(this.f_x-11.0f);
-			t_dy=this.f_bullet.f_y-(this.f_y+18.0f);
+			float t_dx=this.f_bullet.f_x-(this.f_x-11.0f);
+			float t_dy=this.f_bullet.f_y-(this.f_y+18.0f);
 			float t_bAngle=(float)(Math.atan2((double)(t_dy),(double)(t_dx))*bb_std_lang.R2D);
 			float t_dist=(float)(Math.sqrt((double)(t_dx*t_dx+t_dy*t_dy)));
 			bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
@@ -171,8 +165,6 @@ class bb__CEstilingue{
 				this.f_offsetX=(float)(-t_dx);
 				this.f_offsetY=(float)(-t_dy);
 			}else if(this.f_dragging){
-				float f_x = this.f_bullet.f_x;
-				float f_y = this.f_bullet.f_y;
 				this.f_bullet.f_x=this.f_offsetX+t_mx;
 				this.f_bullet.f_y=this.f_offsetY+t_my;
 				// keep the bullet within the allowed pull area behind the slingshot
@@ -199,7 +191,6 @@ class bb__CEstilingue{
 				}else if(t_dist2<30.0f && this.f_playingSound){
 					this.f_playingSound=false;
 				}
-				float rectY = this.f_y-18.0f+86.0f;
 				// push the bullet out of the slingshot's trunk
 				if(bb_.bb__CircleRectsOverlap(this.f_x+1.0f,this.f_y-18.0f+86.0f,25.0f,72.0f,this.f_bullet.f_x,this.f_bullet.f_y,this.f_bullet.f_radius)){
 					t_dx=(int)(this.f_x-(this.f_bullet.f_x+this.f_bullet.f_radius));
@@ -226,13 +217,12 @@ class bb__CEstilingue{
 				bb__CObjData t_od=new bb__CObjData().g_new();
 				t_od.f_name="bird";
 				t_od.f_remove=false;
-				int t_12=bb__CBird.g_curBird;
 				// Only bird types 0, 1 and 2 create a body; any other value leaves the previous
 				// f_bird in place.
-				if(t_12==0 || t_12==1){
+				if(bb__CBird.g_curBird==0 || bb__CBird.g_curBird==1){
 					t_g.f_bird=bb__CBox2D.g_CreateSphere(this.f_bullet.f_x,this.f_bullet.f_y,30.0f,false,1.0f,0.5f,0.1f,false);
 				}else{
-				if(t_12==2){
+				if(bb__CBird.g_curBird==2){
 					t_g.f_bird=bb__CBox2D.g_CreateSphere(this.f_bullet.f_x,this.f_bullet.f_y,40.0f,false,0.75f,0.5f,0.1f,false);
 				}
 				}

@@ -26,19 +26,6 @@ class bb__CPhysObj {
             final float y = body.m_GetPosition().f_y * bb__CBox2D.g_physScale;
             // radians to degrees
             final float ang = -body.m_GetAngle() * bb_std_lang.R2D;
-            final float energy = lobj.f_pObj.f_life;
-            final Object data = body.m_GetUserData();
-            bb__CObjData dat;
-            if (data instanceof bb__CObjData) {
-                dat = (bb__CObjData)data;
-            } else {
-                dat = null;
-            }
-            // If the body's user data is not a CObjData, dat is null and this line throws.
-            final float objEnergy = dat.f_energy;
-            // ratio compares remaining energy with the template's f_life; it is computed but not
-            // used below.
-            final float ratio = objEnergy / energy;
             bb_iggraph_IGGraph.g_setRotation(ang);
 			// The image handle is set per shape group so each sprite rotates about its own centre;
 			// gfx values not listed keep the previous handle.
@@ -103,9 +90,8 @@ class bb__CPhysObj {
     /**
      * Score for destroying an object by gfx. The default is 500; any value outside 1..16 gives 0.
      */
-    public static int g_getPoints(final int image) {
+    public static int g_getPoints(final int gfx) {
         int points = 500;
-        int gfx = image;
         do {
             if (gfx == 1 || gfx == 3) {
                 break;

@@ -28,17 +28,16 @@ class bb__CPig {
      * Score for an enemy by image index; unlisted indices, including 9, give 0.
      */
     public static int g_getPoints(final int image) {
-        final int idx = image;
         int points = 0;
-        if (idx == 0 || idx == 2 || idx == 3 || idx == 4 || idx == 5 || idx == 8) {
+        if (image == 0 || image == 2 || image == 3 || image == 4 || image == 5 || image == 8) {
             points = 5000;
-        } else if (idx == 1) {
+        } else if (image == 1) {
             points = 10000;
-        } else if (idx == 6) {
+        } else if (image == 6) {
             points = 7500;
-        } else if (idx == 7) {
+        } else if (image == 7) {
             points = 5500;
-        } else if (idx == 10) {
+        } else if (image == 10) {
             points = 20000;
         }
         return points;
@@ -59,10 +58,9 @@ class bb__CPig {
             pig.f_tipo = Integer.parseInt(params[2].trim());
             // Energy from the file is scaled by 0.7 and truncated, e.g. 100 becomes 70.
             pig.f_energy = (int)(Integer.parseInt(params[3].trim()) * 0.7f);
-            final int tipo = pig.f_tipo;
 			// A tipo other than 0, 1 or 2 leaves that image slot unloaded, and drawing it later
 			// would use a missing image.
-			switch (tipo) {
+			switch (pig.f_tipo) {
                 case 0: {
                     bb__CPig.g_images[i - 1] = bb_iggraph_IGGraph.g_loadAnimImage(params[0], 64, 64, 2, 6);
                     bb_iggraph_IGGraph.g_setImageHandle(bb__CPig.g_images[i - 1], 32, 32);

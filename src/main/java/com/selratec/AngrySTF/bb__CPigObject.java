@@ -26,8 +26,7 @@ class bb__CPigObject {
             po.f_pig.f_x = x;
             po.f_pig.f_y = y;
             bb_iggraph_IGGraph.g_setRotation(ang);
-            final bb_b2body_b2Body pigBody = po.f_body;
-            final Object data = pigBody.m_GetUserData();
+            final Object data = body.m_GetUserData();
             bb__CObjData dat;
             if (data instanceof bb__CObjData) {
                 dat = (bb__CObjData)data;
