@@ -17,7 +17,7 @@ class bb__CHammer{
 			// Converts Box2D radians to degrees, negated for screen rotation.
 			float t_a=-t_h.f_body.m_GetAngle()*bb_std_lang.R2D;
 			bb_iggraph_IGGraph.g_setRotation(t_a);
-			// Uses the bird image with flag 3 rather than an image of its own.
+			// Uses frame 3 of the bird image rather than an image of its own.
 			bb_iggraph_IGGraph.g_drawImage(bb__CBird.g_image,(int)t_x,(int)t_y,3);
 		}
 		bb_iggraph_IGGraph.g_setRotation(0.0f);

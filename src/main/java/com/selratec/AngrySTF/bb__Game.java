@@ -26,7 +26,7 @@ class bb__Game extends bb_app_App{
 	bb_igfont_IGFont f_GUIFont = null;
 	bb_iggraph_IGImage f_imgFundo = null;
 	float f_zoom = 0.5f;
-	bb_iggraph_IGImage f_imgMountain = null;
+	bb_iggraph_IGImage f_imgClouds = null;
 	bb_iggraph_IGImage f_imgFloor1 = null;
 	bb_iggraph_IGImage f_imgSmall2 = null;
 	bb_iggraph_IGImage f_imgSmall1 = null;
@@ -221,7 +221,7 @@ class bb__Game extends bb_app_App{
 		for(float t_f=0.0f;t_f<=17.0f;t_f=t_f+1.0f){
 			int t_posX=(int)(509.0f*t_f+-1200.0f);
 			if(f_camera.m_visible(t_posX,510)){
-				bb_iggraph_IGGraph.g_drawImage(f_imgMountain,t_posX,220,0);
+				bb_iggraph_IGGraph.g_drawImage(f_imgClouds,t_posX,220,0);
 				t_count+=1;
 			}
 		}
@@ -874,7 +874,7 @@ class bb__Game extends bb_app_App{
 		f_imgFloor2=bb_iggraph_IGGraph.g_loadImage("floor02.png",0);
 		f_imgSmall1=bb_iggraph_IGGraph.g_loadImage("smalltrees01.png",6);
 		f_imgSmall2=bb_iggraph_IGGraph.g_loadImage("smalltrees02.png",6);
-		f_imgMountain=bb_iggraph_IGGraph.g_loadImage("clouds.png",6);
+		f_imgClouds=bb_iggraph_IGGraph.g_loadImage("clouds.png",6);
 		f_imgMouse=bb_iggraph_IGGraph.g_loadImage("cursor.png",6);
 		bb_iggraph_IGGraph.g_setImageHandle(f_imgMouse,18,8);
 		f_imgPause=bb_iggraph_IGGraph.g_loadImage("pause.png",6);
